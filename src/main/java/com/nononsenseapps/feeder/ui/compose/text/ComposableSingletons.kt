@@ -1,8 +1,6 @@
 package com.nononsenseapps.feeder.ui.compose.text
 
 import coil.util._Lifecycles
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function4
 
 /**
  * Each lambda is built once, when this object is first used, and the same instance is shared
