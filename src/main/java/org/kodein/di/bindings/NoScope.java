@@ -42,7 +42,6 @@ public final class NoScope implements MDCAdapter, Converter {
                     _registry = new LinkedHashSet<>();
                     return;
                 case 5:
-                    new ThreadLocal<>();
                     _registry = new BasicMDCAdapter$1();
                     return;
                 default:
